@@ -24,7 +24,7 @@ class Start {
     fun run() {
         val app = RuntimeEnvironment.getApplication()
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        Thread.sleep(1500)
+        Thread.sleep(2000)
         val main = open(shadowOf(app).nextStartedActivity)
         val list = main.findViewById<ListView>(R.id.listViewId)
         val spots = (0 until list.count).map { list.getItemAtPosition(it).toString() }

@@ -11,7 +11,6 @@ fun interface OnInitializationCompleteListener {
 }
 
 object MobileAds {
-    @JvmStatic
     fun initialize(context: Context, listener: OnInitializationCompleteListener) {
         listener.onInitializationComplete()
     }

@@ -8,11 +8,13 @@ class SplashScreenActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash_screen)
-        // Waits about one second off the main thread, then opens MainActivity.
+        // Waits about one second off the main thread, then opens MainActivity unless this splash
+        // was closed or recreated meanwhile.
         val secondTread = object : Thread() {
             override fun run() {
                 try {
                     sleep(995.toLong())
+                    if (isFinishing || isDestroyed) return
                     val intent = Intent(applicationContext, MainActivity::class.java)
                     startActivity(intent)
                     // Finishing removes the splash, so Back from MainActivity does not return to

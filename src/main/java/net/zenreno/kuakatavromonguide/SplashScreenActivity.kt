@@ -10,7 +10,7 @@ class SplashScreenActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash_screen)
         // Waits about one second off the main thread, then opens MainActivity unless this splash
         // was closed or recreated meanwhile.
-        val secondTread = object : Thread() {
+        val splashThread = object : Thread() {
             override fun run() {
                 try {
                     sleep(995.toLong())
@@ -25,6 +25,6 @@ class SplashScreenActivity : AppCompatActivity() {
                 }
             }
         }
-        secondTread.start()
+        splashThread.start()
     }
 }

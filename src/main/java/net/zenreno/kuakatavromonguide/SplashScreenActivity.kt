@@ -13,7 +13,7 @@ class SplashScreenActivity : AppCompatActivity() {
         val splashThread = object : Thread() {
             override fun run() {
                 try {
-                    sleep(995.toLong())
+                    sleep(995)
                     if (isFinishing || isDestroyed) return
                     val intent = Intent(applicationContext, MainActivity::class.java)
                     startActivity(intent)

@@ -41,8 +41,8 @@ class ProfileActivity : AppCompatActivity() {
         if (extras != null) {
             // If extras exist but hold no "name" string, this throws IllegalStateException and
             // onCreate stops here.
-            val username = checkNotNull(extras.getString("name"))
-            showDetails(username)
+            val spotName = checkNotNull(extras.getString("name"))
+            showDetails(spotName)
         }
 
     }
